@@ -17,9 +17,11 @@ import musicvideo.vidmaster.beststatusvideomaker.mvvideomaster.videostatusmaker.
  */
 public class CommandResponseHandler implements d_2 {
     public ProgressActivity activity;
+    private final Pattern timePattern;
 
     public CommandResponseHandler(ProgressActivity activity) {
         this.activity = activity;
+        timePattern = Pattern.compile(activity.timePattern);
     }
 
     @Override
@@ -28,7 +30,7 @@ public class CommandResponseHandler implements d_2 {
 
     @Override
     public void onProgress(String message) {
-        Matcher matcher = Pattern.compile(activity.timePattern).matcher(message);
+        Matcher matcher = timePattern.matcher(message);
         if (matcher.find()) {
             String[] time = matcher.group().substring("time=".length()).split(":");
             double seconds = Integer.parseInt(time[0]) * 3600 + Integer.parseInt(time[1]) * 60
