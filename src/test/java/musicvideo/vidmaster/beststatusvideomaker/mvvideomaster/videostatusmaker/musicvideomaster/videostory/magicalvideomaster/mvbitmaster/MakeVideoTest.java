@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import listeners.CommandResponseHandler;
 
 import m3.n2_2;
 import m3.o4_2;
@@ -150,8 +153,22 @@ public class MakeVideoTest {
     }
 
     @Test
+    public void yesWhenThePngCannotBeWrittenStaysOnTheCrop() throws Exception {
+        PreviewActivity.selectedImageUri = Uri.fromFile(picture("picked.png"));
+        appFolder().mkdirs();
+        new File(appFolder(), "temp").createNewFile();
+        CropImageActivitymain crop = Robolectric.buildActivity(CropImageActivitymain.class).setup().get();
+        crop.yesButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertNull(shadowOf(crop).getNextStartedActivityForResult());
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(CropImageActivitymain.clickEnabled);
+    }
+
+    @Test
     public void progressMakesTheVideoWithFfmpegAndOpensMyCreation() throws Exception {
-        ProgressActivity progress = progress(picture("frame.png"));
+        ProgressActivity progress = progress(picture("frame & photo.png"));
         assertEquals(3, progress.durationSeconds);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         List<Integer> shown = new ArrayList<>();
@@ -181,16 +198,31 @@ public class MakeVideoTest {
         assertEquals(Activity.RESULT_OK, shadowOf(progress).getResultCode());
     }
 
-    @Test
-    public void aCommandThatFfmpegRejectsEndsInTheFailureToast() throws Exception {
-        ProgressActivity progress = progress(new File(appFolder(), "missing.png"));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        for (int i = 0; i < 600 && !progress.isFinishing(); i++) {
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aCommandThatFfmpegRejectsOrThatFindsAnotherRunningEndsInTheFailureToast() throws Exception {
+        ProgressActivity progress = progress(new File(appFolder(), "missing.png"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        idleUntil(progress::isFinishing);
         assertTrue(progress.isFinishing());
         assertEquals("Video creation failed", ShadowToast.getTextOfLatestToast());
+
+        ProgressActivity second = progress(picture("frame.png"));
+        ShadowToast.reset();
+        PreviewActivity.helper.a(new String[] {"-re", "-f", "lavfi", "-i", "anullsrc", "-t", "2", "-f", "null", "-"},
+                new CommandResponseHandler(second));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        idleUntil(second::isFinishing);
+        assertTrue(second.isFinishing());
+        assertEquals("Video creation failed", ShadowToast.getTextOfLatestToast());
+        // The earlier command ends by itself.
+        idleUntil(() -> shadowOf(second).peekNextStartedActivityForResult() != null);
     }
 
     @Test

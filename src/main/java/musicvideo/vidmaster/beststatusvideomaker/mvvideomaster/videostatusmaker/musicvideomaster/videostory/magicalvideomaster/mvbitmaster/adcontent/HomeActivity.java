@@ -150,14 +150,16 @@ public class HomeActivity extends h_2 {
         } catch (RemoteException e) {
             e3.q_2.O2("Failed to set AdListener.", e);
         }
-        // Starts null and stays null if the build at 133 throws.
+        // Starts null and stays null if the build at 133 throws; no ad is then requested.
         j2.d_2 adLoader = null;
         try {
             adLoader = new j2.d_2(this, loaderBuilder.T1());
         } catch (RemoteException e) {
             e3.q_2.K2("Failed to build AdLoader.", e);
         }
-        adLoader.a(new j2.e_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new j2.e_2.a_2().a());
+        }
 
 
         // This replaces the list from the field initializer. Each call below passes a title, an

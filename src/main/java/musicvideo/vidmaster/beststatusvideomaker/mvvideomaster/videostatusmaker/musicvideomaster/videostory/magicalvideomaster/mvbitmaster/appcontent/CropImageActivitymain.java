@@ -34,8 +34,8 @@ import musicvideo.vidmaster.beststatusvideomaker.mvvideomaster.videostatusmaker.
 public class CropImageActivitymain extends Activity
 {
 	/**
-	 * Set false on the first tap of the yes button and reset only in onCreate, so any later tap on
-	 * this screen only shows the wait toast.
+	 * Set false on the first tap of the yes button and reset in onCreate, or when no progress
+	 * screen opens or it returns without OK, so a tap in between only shows the wait toast.
 	 */
 	public static boolean clickEnabled=true;
 
@@ -138,11 +138,13 @@ public class CropImageActivitymain extends Activity
 							}
 							croppedBitmap = Bitmap.createScaledBitmap(croppedBitmap, targetWidth, targetHeight, true);
 							previewImage.setImageBitmap(croppedBitmap);
+						} else {
+							clickEnabled = true;
+							return;
 						}
 
 						// The 1000 ms delay lets the preview lay out the new bitmap before
-						// imageLayout is drawn. It runs even when getCroppedImage returned null,
-						// and the outer try does not cover this runnable.
+						// imageLayout is drawn. The outer try does not cover this runnable.
 						final Handler handler = new Handler();
 						handler.postDelayed(new Runnable()
 						{
@@ -181,6 +183,9 @@ public class CropImageActivitymain extends Activity
 									stream.close();
 								} catch (Exception e) {
 									e.printStackTrace();
+									Toast.makeText(getApplicationContext(), "Image could not be saved", Toast.LENGTH_SHORT).show();
+									clickEnabled = true;
+									return;
 								}
 
 								// Request code 1003 is matched in onActivityResult below.
@@ -240,6 +245,10 @@ public class CropImageActivitymain extends Activity
 		{
 			setResult(RESULT_OK);
 			finish();
+		}
+		else if(requestCode==1003)
+		{
+			clickEnabled=true;
 		}
 	}
 }

@@ -213,4 +213,12 @@ public class PreviewActivity extends Activity {
 			super.onPause();
 		}
 
+		@Override
+		public void onDestroy() {
+			try {
+				retriever.release();
+			} catch (Exception e) {}
+			super.onDestroy();
+		}
+
 }

@@ -148,8 +148,7 @@ public class ProgressActivity  extends Activity {
 
         try
         {
-            // If T1() throws, nativeAdLoader stays null and the a() call below throws a
-            // NullPointerException.
+            // If T1() throws, nativeAdLoader stays null and no ad is requested below.
             nativeAdLoader = new d_2(this, adLoader.T1());
         }
         catch (RemoteException e)
@@ -159,7 +158,9 @@ public class ProgressActivity  extends Activity {
 
         e_2 adRequest=new e_2.a_2().a();
 
-        nativeAdLoader.a(adRequest);
+        if (nativeAdLoader != null) {
+            nativeAdLoader.a(adRequest);
+        }
 
 
         imageView=(ImageView)findViewById(R.id.iv);
@@ -169,12 +170,14 @@ public class ProgressActivity  extends Activity {
         int width = metrics.widthPixels;
         c1.b_2.c(this).c(this).k(R.drawable.ipl).u(imageView);
 
-        // MediaPlayer.create returns null when the source cannot be opened, so musicPath must be a
-        // playable URI or getDuration throws.
+        // MediaPlayer.create returns null when the source cannot be opened; durationSeconds then
+        // stays 0.
         MediaPlayer mediaplayer = MediaPlayer.create(this, Uri.parse(PreviewActivity.musicPath));
-        long milliSeconds = mediaplayer.getDuration();
-        durationSeconds = TimeUnit.MILLISECONDS.toSeconds(milliSeconds);
-        mediaplayer.release();
+        if (mediaplayer != null) {
+            long milliSeconds = mediaplayer.getDuration();
+            durationSeconds = TimeUnit.MILLISECONDS.toSeconds(milliSeconds);
+            mediaplayer.release();
+        }
 
         // The command starts 2000 ms later on THREAD_POOL_EXECUTOR, so it does not queue behind
         // other AsyncTasks on the serial executor.
@@ -293,27 +296,29 @@ public class ProgressActivity  extends Activity {
 
             ProgressActivity.this.getWindowManager().getDefaultDisplay()
                     .getMetrics(new DisplayMetrics());
-            // Arguments are joined with '&' and split below, so a path containing '&' is cut into
-            // wrong arguments. Input 0 is the music file; input 1 is the saved frame. Both are
-            // scaled to 720x1280 with a 9:16 display ratio. Pixels of input 0 near 0xff0000 are
-            // keyed out (similarity 0.2, blend 0.3), and the result is overlaid on the frame and
-            // written to outputPath.
-            String cmd = "-i&"+PreviewActivity.musicPath+"&-i&"+CropImageActivitymain.imageFile+"&-filter_complex&" +
+            // Each path is one argument. Input 0 is the music file; input 1 is the saved frame.
+            // Both are scaled to 720x1280 with a 9:16 display ratio. Pixels of input 0 near
+            // 0xff0000 are keyed out (similarity 0.2, blend 0.3), and the result is overlaid on the
+            // frame and written to outputPath.
+            String[] commandArray = {"-i", PreviewActivity.musicPath, "-i", String.valueOf(CropImageActivitymain.imageFile),
+                    "-filter_complex",
                     "[0:v]scale=720x1280,setdar=9:16,colorkey=0xff0000:0.2:0.3[ckout];" +
                     "[1:v]scale=720x1280,setdar=9:16[bg];" +
-                    "[bg][ckout]overlay&-vcodec&libx264&-acodec&aac&-strict&experimental&-preset&ultrafast&"+PreviewActivity.outputPath;
-
-
-            String[] commandArray = cmd.split("&");
+                    "[bg][ckout]overlay", "-vcodec", "libx264", "-acodec", "aac", "-strict", "experimental",
+                    "-preset", "ultrafast", PreviewActivity.outputPath};
 
             if (commandArray.length != 0) {
                 try {
 
-                    // The a_2 exception is swallowed, so in that case no command runs and nothing
-                    // is reported.
+                    // When another command is still running, a_2 is reported as a failure.
                     PreviewActivity.helper.a(commandArray, new CommandResponseHandler(ProgressActivity.this));
-                } catch (a_2 ffmpegCommandAlreadyRunningException) {
-
+                } catch (final a_2 ffmpegCommandAlreadyRunningException) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            new CommandResponseHandler(ProgressActivity.this).onFailure(String.valueOf(ffmpegCommandAlreadyRunningException));
+                        }
+                    });
                 }
             } else {
                 Toast.makeText(getApplicationContext(), "Command Emty", Toast.LENGTH_LONG).show();
