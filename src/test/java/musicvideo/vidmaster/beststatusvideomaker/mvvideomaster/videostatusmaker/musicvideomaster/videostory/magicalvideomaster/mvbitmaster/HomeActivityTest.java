@@ -19,8 +19,12 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,6 +52,17 @@ import musicvideo.vidmaster.beststatusvideomaker.mvvideomaster.videostatusmaker.
 public class HomeActivityTest {
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
     private HttpServer store;
+    /** The port of the store page served on this machine; every https address is sent there. */
+    private static volatile int storePort;
+
+    static {
+        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) throws IOException {
+                return new URL("http", "localhost", storePort, url.getFile()).openConnection();
+            }
+        });
+    }
     /** The store version that the local store page shows; null answers 404. */
     private String storeVersion;
 
@@ -66,7 +81,7 @@ public class HomeActivityTest {
             }
         });
         store.start();
-        System.setProperty("store.url", "http://localhost:" + store.getAddress().getPort());
+        storePort = store.getAddress().getPort();
         // The version check runs at once, so its result is posted before setup() returns.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
@@ -74,7 +89,6 @@ public class HomeActivityTest {
     @After
     public void stopStore() {
         store.stop(0);
-        System.clearProperty("store.url");
     }
 
     private HomeActivity home() {

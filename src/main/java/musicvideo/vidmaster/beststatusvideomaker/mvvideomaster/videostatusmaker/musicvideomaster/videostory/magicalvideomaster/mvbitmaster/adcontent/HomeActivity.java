@@ -58,6 +58,8 @@ import m3.ta;
 import m3.th2;
 import m3.z4_2;
 
+import org.jsoup.Jsoup;
+
 import musicvideo.vidmaster.beststatusvideomaker.mvvideomaster.videostatusmaker.musicvideomaster.videostory.magicalvideomaster.mvbitma.R;
 import musicvideo.vidmaster.beststatusvideomaker.mvvideomaster.videostatusmaker.musicvideomaster.videostory.magicalvideomaster.mvbitmaster.appcontent.ThemeActivity;
 import musicvideo.vidmaster.beststatusvideomaker.mvvideomaster.videostatusmaker.musicvideomaster.videostory.magicalvideomaster.mvbitmaster.mycreation.AD_CreationACtivity;
@@ -563,28 +565,18 @@ public class HomeActivity extends h_2 {
         @Override
         public Object doInBackground(Object[] params) {
             try {
-                // The hl parameter fixes the language of the listing page. The element index at
-                // 527 depends on that page's layout, so changing the URL can change which value is
+                // The hl parameter fixes the language of the listing page. The element index below
+                // depends on that page's layout, so changing the URL can change which value is
                 // read.
-                q5.c_2 connection = (q5.c_2) h5.q_2.h("https://play.google.com/store/apps/details?id="+ getPackageName()+"&hl=it");
-                q5.c_2.c_3 request = (q5.c_2.c_3) connection.a;
-                h5.q_2.A(true, "Timeout milliseconds must be 0 (infinite) or greater");
-                // 30000 ms is a 30 s timeout. The check just above, by its message, allows 0 for
-                // no timeout and rejects negative values.
-                request.e = 30000;
-                // The page is requested with a desktop browser User-Agent and a Referer header.
-                // Each value is checked against null, using the message beside it, before it is
-                // set.
-                h5.q_2.I("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
-                        "User agent must not be null");
-                ((q5.c_2.b_2) connection.a).f("User-Agent",
-                        "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                h5.q_2.I("http://www.google.com", "Referrer must not be null");
-                ((q5.c_2.b_2) connection.a).f("Referer", "http://www.google.com");
-                // Index 7 is the eighth element matching ".hAyfc .htlgb", and its text becomes
-                // newVersion. Any exception anywhere in this block is caught below and leaves
-                // newVersion null, so onPostExecute shows nothing.
-                newVersion = connection.b().O(".hAyfc .htlgb").get(7).L();
+                // The page is requested with a 30 s timeout, a desktop browser User-Agent and a
+                // Referer header. Index 7 is the eighth element matching ".hAyfc .htlgb", and its
+                // text becomes newVersion. Any exception anywhere in this block is caught below
+                // and leaves newVersion null, so onPostExecute shows nothing.
+                newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id="+ getPackageName()+"&hl=it")
+                        .timeout(30000)
+                        .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                        .referrer("http://www.google.com")
+                        .get().select(".hAyfc .htlgb").get(7).text();
 
             } catch (Exception e) {
             }
