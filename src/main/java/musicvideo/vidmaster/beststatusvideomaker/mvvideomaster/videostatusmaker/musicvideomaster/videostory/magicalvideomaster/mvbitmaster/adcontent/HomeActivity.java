@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -14,6 +15,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -94,7 +97,8 @@ public class HomeActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_home);
 
         // The load starts at creation, so an ad may be ready by the time gallery or creation is
@@ -594,10 +598,10 @@ public class HomeActivity extends h_2 {
                 // shows the dialog, and so does a store value older than the installed one.
                 if (!currentVersion.equals(newVersion)) {
                     Dialog dialog = new Dialog(HomeActivity.this);
-                    dialog.requestWindowFeature(1);
-                    // Colour 0 has zero alpha, so the window background is fully transparent and
-                    // only the layout's own drawing shows.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    // The window background is fully transparent, so only the layout's own drawing
+                    // shows.
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setContentView(R.layout.ad_update_dailog);
                     // Not cancelable, so back and outside touches leave it open. Only the later
                     // and update listeners, which both receive the dialog, act on it.

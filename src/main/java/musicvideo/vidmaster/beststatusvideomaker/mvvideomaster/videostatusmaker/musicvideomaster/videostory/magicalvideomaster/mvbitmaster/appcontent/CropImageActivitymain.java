@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -159,7 +160,7 @@ public class CropImageActivitymain extends Activity
 								if (background != null) {
 									background.draw(canvas);
 								} else {
-									canvas.drawColor(0);
+									canvas.drawColor(Color.TRANSPARENT);
 								}
 								imageLayout.draw(canvas);
 								frameBitmap = bitmap;

@@ -11,6 +11,7 @@ import android.os.PowerManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -65,18 +66,17 @@ public class PreviewActivity extends Activity {
 				previewActivity.startActivityForResult(Intent.createChooser(intent, previewActivity.getString(R.string.label_select_picture)), 10);
 		}
 
-		public void onActivityResult(int i, int i2, Intent intent) {
-				// -1 is RESULT_OK. An OK result from the crop screen (1002) closes this screen
-				// with OK as well.
-				if (i == 1002 && i2 == -1) {
-						setResult(-1);
+		public void onActivityResult(int requestCode, int resultCode, Intent data) {
+				// An OK result from the crop screen (1002) closes this screen with OK as well.
+				if (requestCode == 1002 && resultCode == RESULT_OK) {
+						setResult(RESULT_OK);
 						finish();
 				}
 
-				if (i == 10 && i2 == -1 && intent != null && intent.getData() != null) {
+				if (requestCode == 10 && resultCode == RESULT_OK && data != null && data.getData() != null) {
 						try {
 								selectedImageUri = null;
-								selectedImageUri = intent.getData();
+								selectedImageUri = data.getData();
 								if (selectedImageUri != null) {
 										// selectedImageUri must be set before this start, because
 										// the crop screen loads it in its onCreate.
@@ -93,10 +93,10 @@ public class PreviewActivity extends Activity {
 		public void onCreate(Bundle savedInstanceState)
 		{
 			super.onCreate(savedInstanceState);
-			requestWindowFeature(1);
-			// 1024 is FLAG_FULLSCREEN. requestWindowFeature(1), FEATURE_NO_TITLE, must come before
-			// setContentView.
-			getWindow().setFlags(1024, 1024);
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+			// requestWindowFeature must come before setContentView.
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			setContentView(R.layout.activty_preview);
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			musicPath = null;
