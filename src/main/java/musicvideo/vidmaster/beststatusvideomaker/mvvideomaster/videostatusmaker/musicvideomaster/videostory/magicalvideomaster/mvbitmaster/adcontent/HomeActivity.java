@@ -118,7 +118,7 @@ public class HomeActivity extends h_2 {
 
         // The version check starts before the rest of the screen is built. Its dialog can appear
         // whenever the fetch finishes.
-        new VersionCheckTask().execute(new Void[0]);
+        new VersionCheckTask().execute();
 
 
         // Native ad loader assembled directly from the ads SDK builder internals

@@ -3,7 +3,6 @@ package musicvideo.vidmaster.beststatusvideomaker.mvvideomaster.videostatusmaker
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -72,7 +71,6 @@ public class CropImageActivitymain extends Activity
     	imageLayout=(RelativeLayout) findViewById(R.id.ivrel);
     	secondaryLayout = (RelativeLayout) findViewById(R.id.secrel);
     	backButton=(ImageView) findViewById(R.id.img_back);
-    	getResources().getDisplayMetrics();
     	// Fixed portrait bounds of 720x1280, the same size the command in ProgressActivity scales
     	// to.
     	maxHeight=1280;
@@ -108,9 +106,6 @@ public class CropImageActivitymain extends Activity
 					if (clickEnabled)
 					{
 						clickEnabled = false;
-						BitmapFactory.Options options = new BitmapFactory.Options();
-						options.inSampleSize = 2;
-
 						croppedBitmap = cropView.getCroppedImage();
 
 						if (croppedBitmap != null) {

@@ -7,7 +7,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.PowerManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -101,7 +100,6 @@ public class PreviewActivity extends Activity {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			musicPath = null;
 			videoPath = null;
-			PowerManager powerManager = (PowerManager) getSystemService("power");
 			videoView=(VideoView)findViewById(R.id.videoview);
 			galleryImage=(ImageView)findViewById(R.id.galleryimg);
 			backButton=(ImageView)findViewById(R.id.img_back);
@@ -114,14 +112,11 @@ public class PreviewActivity extends Activity {
 			layoutparams1.addRule(RelativeLayout.CENTER_IN_PARENT);
 			backButton.setLayoutParams(layoutparams1);
 			metrics = getResources().getDisplayMetrics();
-			int height = metrics.heightPixels;
-			int width = metrics.widthPixels;
 			// An intent without extras throws a NullPointerException here. A missing key yields
 			// null for the strings and 0 or false for the others.
 			musicPath = getIntent().getExtras().getString("musicpath");
 			videoPath=getIntent().getExtras().getString("videopath");
 			position=getIntent().getExtras().getInt("position");
-			boolean flagbool=getIntent().getExtras().getBoolean("flagbool");
 
 		galleryImage.setOnClickListener(new View.OnClickListener()
 		{

@@ -166,8 +166,6 @@ public class ProgressActivity  extends Activity {
         imageView=(ImageView)findViewById(R.id.iv);
         textView=(TextView)findViewById(R.id.tv1);
         metrics = getResources().getDisplayMetrics();
-        int height = metrics.heightPixels;
-        int width = metrics.widthPixels;
         c1.b_2.c(this).c(this).k(R.drawable.ipl).u(imageView);
 
         // MediaPlayer.create returns null when the source cannot be opened; durationSeconds then
@@ -329,8 +327,6 @@ public class ProgressActivity  extends Activity {
 
         @Override
         public void onPostExecute(List<String> result) {
-
-            List<String> result1 = result;
         }
 
         @Override
