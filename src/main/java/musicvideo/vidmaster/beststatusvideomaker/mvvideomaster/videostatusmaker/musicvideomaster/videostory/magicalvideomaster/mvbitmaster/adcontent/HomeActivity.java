@@ -81,7 +81,7 @@ public class HomeActivity extends h_2 {
     public RecyclerView recyclerView;
     public AppAdapter appAdapter;
     /**
-     * Replaced at 140 before use. The adapter keeps the list built there.
+     * Replaced in onCreate before use. The adapter keeps the list built there.
      */
     public ArrayList<AppItem> appItems = new ArrayList<>();
 
@@ -128,7 +128,7 @@ public class HomeActivity extends h_2 {
         bh2 adClient = ih2.j.b;
         ta adapterCreator = new ta();
         // The builder is created once and then given listener, options and ad listener, in that
-        // order, before the build at 133.
+        // order, before the build by T1().
         th2 loaderBuilder = (th2) new eh2(adClient, this, adUnitId, adapterCreator).b(this, false);
         // The loaded listener gets the container into which the native ad view is placed.
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this, adContainer);
@@ -140,7 +140,7 @@ public class HomeActivity extends h_2 {
             e3.q_2.O2("Failed to add google native ad listener", e);
         }
         // Default video options are built and stored in the options builder before a() produces
-        // the options handed over at 121.
+        // the options handed to C3().
         r_2 videoOptions = new r_2.a_2().a();
         l2.c_2.a_2 optionsBuilder = new l2.c_2.a_2();
         optionsBuilder.e = videoOptions;
@@ -156,7 +156,7 @@ public class HomeActivity extends h_2 {
         } catch (RemoteException e) {
             e3.q_2.O2("Failed to set AdListener.", e);
         }
-        // Starts null and stays null if the build at 133 throws; no ad is then requested.
+        // Starts null and stays null if the build by T1() throws; no ad is then requested.
         j2.d_2 adLoader = null;
         try {
             adLoader = new j2.d_2(this, loaderBuilder.T1());
@@ -172,7 +172,7 @@ public class HomeActivity extends h_2 {
         // icon URL and a store listing URL together with this list.
         appItems = new ArrayList<>();
 
-        // This first entry points to this app's own package, but after the shuffle at 458 it can
+        // This first entry points to this app's own package, but after the shuffle below it can
         // appear at any position.
         b1.a_2.l("MV Video Master - Music Video Master",
                 "https://lh3.googleusercontent.com/CJMj_4JZ1B4kaUliJFNaKJCGrg7Rfs_t5DwWptEasopUOs7hrjHZty6bbw55rVO8Ag=s180",
