@@ -35,6 +35,7 @@ import h.h_2;
 
 import home.AppAdapter;
 import home.AppItem;
+import home.AppList;
 import home.HomeAdListener;
 import home.HomeInterstitialListener;
 import home.LaterClickListener;
@@ -174,318 +175,318 @@ public class HomeActivity extends h_2 {
 
         // This first entry points to this app's own package, but after the shuffle below it can
         // appear at any position.
-        b1.a_2.l("MV Video Master - Music Video Master",
+        AppList.add("MV Video Master - Music Video Master",
                 "https://lh3.googleusercontent.com/CJMj_4JZ1B4kaUliJFNaKJCGrg7Rfs_t5DwWptEasopUOs7hrjHZty6bbw55rVO8Ag=s180",
                 "https://play.google.com/store/apps/details?id=musicvideo.vidmaster.beststatusvideomaker.mvvideomaster.videostatusmaker.musicvideomaster.videostory.magicalvideomaster.mvbitmaster",
                 appItems);
 
-        b1.a_2.l("MV(Music Video Master) Video Status Maker",
+        AppList.add("MV(Music Video Master) Video Status Maker",
                 "https://lh3.googleusercontent.com/1caRP9gBMCVuXhNdjIRf-zqU58aFWIMKwTb0FjnsE2WrtjqSTEmLd5r1elS6vHiWT0Y=s180",
                 "https://play.google.com/store/apps/details?id=mvvideomaster.videostatusmaker.mbit.practically.lyrical.videomaster.musicvideo.funnyvideomaker.mvmusicvideomaster",
                 appItems);
 
-        b1.a_2.l("Photo Video Movie Maker With Music Photo Slideshow",
+        AppList.add("Photo Video Movie Maker With Music Photo Slideshow",
                 "https://lh3.googleusercontent.com/vpKyTuublLCe6rbUFbX7lc_cBn8p7b6hwkmzjO7qe5iRE-cu_83b1sfRee3_qJDXU5o=s180",
                 "https://play.google.com/store/apps/details?id=storymaker.videomaker.photomaker.moviemaker.videoeditor.photoslideshow.musicvideo.videoshow.videoslideshowmaker",
                 appItems);
 
-        b1.a_2.l("Animation Effect Video Maker With Music",
+        AppList.add("Animation Effect Video Maker With Music",
                 "https://lh3.googleusercontent.com/1DIXb14D_uelOWKEn7hUFj0hIclvqcqqjXKIoOjTKTL8rL4ly_lx5i5o55aDBLpvhQ=s180",
                 "https://play.google.com/store/apps/details?id=animation.videomaker.photo.statusmaker.love.photomaker.heart.animationmaker.animationeffectvideomaker",
                 appItems);
 
-        b1.a_2.l("Heart Photo Effect Video Maker With Music",
+        AppList.add("Heart Photo Effect Video Maker With Music",
                 "https://lh3.googleusercontent.com/MCWelrPdZnEDuNxAHAYcbhUiW-ycy3kzPB1bs3Sg1m74PSYhzbOqUEP9ak1PAsPekX8=s180",
                 "https://play.google.com/store/apps/details?id=animation.videomaker.photo.statusmaker.love.photomaker.heart.animationmaker.heartphotoeffectvideomaker",
                 appItems);
 
-        b1.a_2.l("Photo Effect Animation Video Maker",
+        AppList.add("Photo Effect Animation Video Maker",
                 "https://lh3.googleusercontent.com/DODc5kCF21N4ByzgljKt602cpdpEtbJN_QlR1svCxHMI5fMs9hzUaye8Of6FCwfhog=s180",
                 "https://play.google.com/store/apps/details?id=animation.videomaker.photo.statusmaker.love.photomaker.heart.animationmaker.photoeffectanimationvideomaker",
                 appItems);
 
-        b1.a_2.l("Love Photo Effect Video Maker",
+        AppList.add("Love Photo Effect Video Maker",
                 "https://lh3.googleusercontent.com/hRf-PcQpH58N6IPYB3dJ4HMIKnJTamBSAWYJWLzSBSn5L8q-V8Vq9pX4IMHHlTLEoxA=s180",
                 "https://play.google.com/store/apps/details?id=animation.videomaker.photo.statusmaker.love.photomaker.heart.animationmaker.lovephotoeffectvideomaker",
                 appItems);
 
 
-        b1.a_2.l("DJ Photo Editor",
+        AppList.add("DJ Photo Editor",
                 "https://lh3.googleusercontent.com/3t0souo3iVp5MfMYENUJPJJaAnpOXM3aRWz6a2-N2Nc9xxFD2HiqP4SNXnRmneq8m554=s180",
                 "https://play.google.com/store/apps/details?id=djphotoeditor.djphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Couple Photo Editor",
+        AppList.add("Couple Photo Editor",
                 "https://lh3.googleusercontent.com/QPv7D4Rn8Aym0GPRrlaH2dwZ64lQ9sg94ZI_24VBRIscheG6TcmuqrBkualFrHfnMik=s180",
                 "https://play.google.com/store/apps/details?id=couplephotoeditor.couplephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Beach Photo Editor",
+        AppList.add("Beach Photo Editor",
                 "https://lh3.googleusercontent.com/-CFWdLtqclRc6k0YAOubxIWTe6NR8lfxjT1ZBWR_ZfXuF30A2Ptgd1ZZ1PpgRihee5M=s180",
                 "https://play.google.com/store/apps/details?id=beachphotoeditor.beachphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Desert Photo Editor",
+        AppList.add("Desert Photo Editor",
                 "https://lh3.googleusercontent.com/owCkI418Bl5KCajmtdO17n_gMcUmQ5OBHVdSfbGKrcb8LzMsybpVQZxQ4Ug9DMlstgnw=s180",
                 "https://play.google.com/store/apps/details?id=desertphotoeditor.desertphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Girl Friend Photo Editor",
+        AppList.add("Girl Friend Photo Editor",
                 "https://lh3.googleusercontent.com/8r-xxuqln9cjD2ypD8sYfcmbHvCg3e6S0IEQcfeifTrqiix88inJStdmm-mO2-Y2Z8k=s180",
                 "https://play.google.com/store/apps/details?id=girlfriendphotoeditor.girlfriendphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Bicycle Photo Editor",
+        AppList.add("Bicycle Photo Editor",
                 "https://lh3.googleusercontent.com/a0dK8jXvvi-CqI-S9Z_Q7Zs52jnEIb1w_b_KyA9NhbdI-RrSlQyASKAMCb_69nybKg=s180",
                 "https://play.google.com/store/apps/details?id=bicycalphotoeditor.bicycalphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Sky Driving Photo Editor",
+        AppList.add("Sky Driving Photo Editor",
                 "https://lh3.googleusercontent.com/eOpV5tdzB38pVaIKgImjCOQkeV4GNQsBrWG9p3bPAtAPLuPZ45OS-st2JgACL6iT4uao=s180",
                 "https://play.google.com/store/apps/details?id=skydrivingphotoeditor.skydrivingphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Christmas Photo Editor",
+        AppList.add("Christmas Photo Editor",
                 "https://lh3.googleusercontent.com/OatfEILSRUqD5m8rB1Z0W9A8Ky7bftXbrMBevV0j0M0xSHhjILOZr-wq7uHWqm1jMkA=s180",
                 "https://play.google.com/store/apps/details?id=christmasphotoeditor.christmasphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Friendship Photo Editor",
+        AppList.add("Friendship Photo Editor",
                 "https://lh3.googleusercontent.com/I8GfUXbJXcKR9tk_5o1osp6YaD8wprXLduwrfCtCTTN_84dnzOoSlEtKIHVSlqGRiEI=s180",
                 "https://play.google.com/store/apps/details?id=frienshipphotoeditor.frienshipphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Garden Photo Editor",
+        AppList.add("Garden Photo Editor",
                 "https://lh3.googleusercontent.com/TuymDGofUAn7AO03PorEcEvy_8NlsPVWFOWlcTMdnw03soCoOfJChveSvyDn4GuqEQ=s180",
                 "https://play.google.com/store/apps/details?id=gardenphotoeditor.gardenphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Bedroom Photo Editor",
+        AppList.add("Bedroom Photo Editor",
                 "https://lh3.googleusercontent.com/EkJ1lrsOctL0jgZEKxxxpuglRMgiAIlV_GD8Y1tYQG4n2owLRyavpuWTjokmeNEV_Mg=s180",
                 "https://play.google.com/store/apps/details?id=bedroomphotoeditor.bedroomphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Animal Photo Editor",
+        AppList.add("Animal Photo Editor",
                 "https://lh3.googleusercontent.com/3ToFl2PX3BKO2bzivMitIVWf1pllZrZRkB7daZ8VfejvlnqOm4hNqLIlVVUf6YEEOg=s180",
                 "https://play.google.com/store/apps/details?id=animalphotoeditor.animalphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Honeymoon Photo Editor",
+        AppList.add("Honeymoon Photo Editor",
                 "https://lh3.googleusercontent.com/PwfUcYNOCljrbNPN3vYmLNPaxL0eQCWWjMUnS7NiXSJDt6cJuHqsvVGp2JjI8UpxvG8=s180",
                 "https://play.google.com/store/apps/details?id=honeymoonphotoeditor.honeymoonphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Christmas Photo Frame",
+        AppList.add("Christmas Photo Frame",
                 "https://lh3.googleusercontent.com/HjBHxhGEE4WFVxiVE9YPztIW3GGeCibTqbHTvhEIwgnB7qS0dK5dUhUD95jbsbeZ4l4=s180",
                 "https://play.google.com/store/apps/details?id=christmasphotoframe.christmasphotoeditor.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Famous Photo Editor",
+        AppList.add("Famous Photo Editor",
                 "https://lh3.googleusercontent.com/Tcym_ec0z2R5Yukjj8gOv5jeXemdGb6lprprW7bu9WE2mne1CWSRVQHYBs7GEFDn1g=s180",
                 "https://play.google.com/store/apps/details?id=famousphotoeditor.famousphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Car Photo Editor",
+        AppList.add("Car Photo Editor",
                 "https://lh3.googleusercontent.com/G3_LMaqw28fqCn8wgthrcMCdJOMt7WJu5HRgZJ4Q-T7hDP9QrYUmXriJozSxVwM6kt8=s180",
                 "https://play.google.com/store/apps/details?id=carphotoeditor.carphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Forest Photo Editor",
+        AppList.add("Forest Photo Editor",
                 "https://lh3.googleusercontent.com/Zwgcmj4f5H_jQY5Znxa3NZe1zEAYasG9W458xfY00znHrYywz_DKSnHoifDP2MaCITE=s180",
                 "https://play.google.com/store/apps/details?id=forestphotoeditor.forestphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Mahakal Photo Editor",
+        AppList.add("Mahakal Photo Editor",
                 "https://lh3.googleusercontent.com/pCCzUB7co0p2WIdePtzzD9MWB1SmfAUgZMidWiM2Fe0-_7-4Pi5edb1_G5jBDM8d5sc=s180",
                 "https://play.google.com/store/apps/details?id=mahakalphotoeditor.mahakalphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Space Photo Editor",
+        AppList.add("Space Photo Editor",
                 "https://lh3.googleusercontent.com/Zxif3vPEbqZfWHMiJCCSGeQvm_-eWt6P76MIGt4sJj1_GzeC3q2x9oudHhauERuUe_U=s180",
                 "https://play.google.com/store/apps/details?id=spacephotoeditor.spacephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Wolf Photo Editor",
+        AppList.add("Wolf Photo Editor",
                 "https://lh3.googleusercontent.com/cWFH8JdchkwyFAPtLrwp87sEH1ca65XRejGVcIMMJTuUYKxjaVVKgLyPu0YklvYV6XnC=s180",
                 "https://play.google.com/store/apps/details?id=wolfphotoeditor.wolfphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Train Photo Editor",
+        AppList.add("Train Photo Editor",
                 "https://lh3.googleusercontent.com/P3uZB59twxm4A_ZBU_90IYPLmOql-KOMJBWHViq2LB705ek5NzlAmwknQXRSXBY-L8s=s180",
                 "https://play.google.com/store/apps/details?id=trainphotoeditor.trainphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Snow Photo Editor",
+        AppList.add("Snow Photo Editor",
                 "https://lh3.googleusercontent.com/DS-Am0vcj91DDJ4rfTkdyFcS0VsdCI3xtGXSm_I6_R5qdV3nPUacr4zYkz4Vw-Y191d1=s180",
                 "https://play.google.com/store/apps/details?id=snowphotoeditor.snowphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Waterfall Photo Editor",
+        AppList.add("Waterfall Photo Editor",
                 "https://lh3.googleusercontent.com/8bVbUJbfzWcHOG3l6A-XLC5sPe01dw3594ITYFWVGRqpM1qZEW0TITS1IPjrmXCA3mg=s180",
                 "https://play.google.com/store/apps/details?id=waterfallphotoeditor.waterfallphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Tiger Photo Editor",
+        AppList.add("Tiger Photo Editor",
                 "https://lh3.googleusercontent.com/eCoxMhmJG3FzHX4WIT_csoK-SNpknzr2ONB9F83I_9uFISVzWPIJaveNDli3Kh8xbmvW=s180",
                 "https://play.google.com/store/apps/details?id=tigerphotoeditor.tigerphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Sunset Photo Editor",
+        AppList.add("Sunset Photo Editor",
                 "https://lh3.googleusercontent.com/T3n9XxPNhW5APmKD8APqWoEWqT7TJxqOxwdl7Bt_AP2uPAjVYwemAwdBym-Q5NysdA=s180",
                 "https://play.google.com/store/apps/details?id=sunsetphotoeditor.sunsetphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Sky Photo Editor",
+        AppList.add("Sky Photo Editor",
                 "https://lh3.googleusercontent.com/LT_o0sK_JmQWYjIpQBx_8a8wITv0AZclxwbC8mqE-4NX2yybQAZZ9eVeUVd93qkHwSs=s180",
                 "https://play.google.com/store/apps/details?id=skyphotoeditor.skyphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Vehicle Photo Editor",
+        AppList.add("Vehicle Photo Editor",
                 "https://lh3.googleusercontent.com/Vzucfq0GH1vBeVtKqa0Kg3hsqHm59766FJqDny9cLp7DYog3BNRSqJ68PbmNm-F-9lYf=s180",
                 "https://play.google.com/store/apps/details?id=vehicalphotoeditor.vehicalphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Wild Animal Photo Editor",
+        AppList.add("Wild Animal Photo Editor",
                 "https://lh3.googleusercontent.com/fW9r4V-gE0AyyqrLHmKUE_DRSeZa6HzrBCdLi4NzYRlnroFZe4LyI1bCPr929Yd6pDI=s180",
                 "https://play.google.com/store/apps/details?id=wildanimalphotoeditor.wildanimalphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Village Photo Editor",
+        AppList.add("Village Photo Editor",
                 "https://lh3.googleusercontent.com/988fS6feSNNLOlr_EJp2Ik_DaUCylegPTN2-qkTKfvqkwM6qCMCHIGiPy-S44R0Dw0A=s180",
                 "https://play.google.com/store/apps/details?id=villagephotoeditor.villagephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Selfie Photo Editor",
+        AppList.add("Selfie Photo Editor",
                 "https://lh3.googleusercontent.com/58qRsk6xTe17jcDIuKW43lt9x3erGhuffciKvGI4zFW9gx403_k4n5xAwDdqF3rGe82-=s180",
                 "https://play.google.com/store/apps/details?id=selfiephotoeditor.selfiephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Romantic Love Photo Editor",
+        AppList.add("Romantic Love Photo Editor",
                 "https://lh3.googleusercontent.com/lnMfRLwGJnaj3ZmlCAACu5yhfLFH-PV4Xq8O873YuXUNfFNeFTuPVBRoe3uKIsPPjA=s180",
                 "https://play.google.com/store/apps/details?id=romanticlovephotoeditor.romanticlovephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Island Photo Editor",
+        AppList.add("Island Photo Editor",
                 "https://lh3.googleusercontent.com/MDCXSy2Ua_0bKRHjji8M0xEWMZs5lEdpudGxTbt5H5EF-tdWBVthQCVoyhPV4Fvi75yN=s180",
                 "https://play.google.com/store/apps/details?id=islandphotoeditor.islandphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Miss You Photo Editor",
+        AppList.add("Miss You Photo Editor",
                 "https://lh3.googleusercontent.com/FHlLS8WsFp5dWryeFngpPA9-NTHizQiQXOk7TCXGY1Iwq7AREWxG9loYvd9uDUIU9oFw=s180",
                 "https://play.google.com/store/apps/details?id=missyouphotoeditor.missyouphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Interior Photo Editor",
+        AppList.add("Interior Photo Editor",
                 "https://lh3.googleusercontent.com/PMQZPI_jHQDDc7V_FYUARghrML86wyFDWNaKPk-JYxswPwfg_GXCpW9wV5JH-F1sjKbL=s180",
                 "https://play.google.com/store/apps/details?id=interierorphotoeditor.interierorphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Mountain Photo Editor",
+        AppList.add("Mountain Photo Editor",
                 "https://lh3.googleusercontent.com/7ORSwnCCzFafYuzuHs9c-bN6aWCooFRMHSfIYI02HLsURxiZ7lPrMwsuu0m1e05AAA=s180",
                 "https://play.google.com/store/apps/details?id=mountainphotoeditor.mountainphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Night Photo Editor",
+        AppList.add("Night Photo Editor",
                 "https://lh3.googleusercontent.com/7lOHaQPGE08H1qCkIqkWj9m-zOm7DlKZNBSTF3PF3MZsf87VNypcc4BbMlojrR2VRg=s180",
                 "https://play.google.com/store/apps/details?id=nightphotoeditor.nightphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Peacock Photo Editor",
+        AppList.add("Peacock Photo Editor",
                 "https://lh3.googleusercontent.com/evbRMYD9DElIBqV-4O7DDnHI_Gz6Pllrb3rRqQqdOY_hul3QYYPfG66wqVBfckcceD8=s180",
                 "https://play.google.com/store/apps/details?id=peacockphotoeditor.peacockphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Nature Photo Editor",
+        AppList.add("Nature Photo Editor",
                 "https://lh3.googleusercontent.com/iuS3vkR3p-fSr-cto1WRoDFsn-7_Mw6w9Zlem7tAV1lohW59ZAGW4DrCW9gZzzO4FDlA=s180",
                 "https://play.google.com/store/apps/details?id=naturephotoeditor.naturephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Ship Photo Editor",
+        AppList.add("Ship Photo Editor",
                 "https://lh3.googleusercontent.com/LkeZno1GUyKoHhYfUeNSWHf3a5YLqSw46mcxOmwmtwl7zxRtniEt2CAQ5nan44BxyI0=s180",
                 "https://play.google.com/store/apps/details?id=shipphotoeditor.shipphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Scooty Photo Editor",
+        AppList.add("Scooty Photo Editor",
                 "https://lh3.googleusercontent.com/cgtqhTQ-TuQa0Jc6b0YPKSOSJ4iGX55umMpRxyYBOjDXmd7y6gulr2-hpo-HPUoNVA=s180",
                 "https://play.google.com/store/apps/details?id=scootyphotoeditor.scootyphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Rain Photo Editor",
+        AppList.add("Rain Photo Editor",
                 "https://lh3.googleusercontent.com/Aey441u7JcWT-30kiJ0cP3REINNBsTUvBysAO4rOx-b8VsBKiLj_z-6fyNT0JhX55A=s180",
                 "https://play.google.com/store/apps/details?id=rainphotoeditor.rainphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("City Photo Editor",
+        AppList.add("City Photo Editor",
                 "https://lh3.googleusercontent.com/TaIDIAO-8AYx5jWJyhZVBlrzTK3RTShIzeV0Ry5k0487uZMDJVIm1tXvuBE013WBn58=s180",
                 "https://play.google.com/store/apps/details?id=cityphotoeditor.cityphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Lion Photo Editor",
+        AppList.add("Lion Photo Editor",
                 "https://lh3.googleusercontent.com/BCnZjwprP7Oaz4CzoTCIKi7Jm5MChLRZ6Tc8NtB4j3nEoW1M5hgaMlbCbucmSqfzb5s=s180",
                 "https://play.google.com/store/apps/details?id=lionphotoeditor.lionphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Love Photo Editor",
+        AppList.add("Love Photo Editor",
                 "https://lh3.googleusercontent.com/O1jY6sVcK3rIUv7Sm7VJysMF87Vk09aDbp7OzHqLln0FlFCrtLxSUv2UbkCfcL8vDMk=s180",
                 "https://play.google.com/store/apps/details?id=lovephotoeditor.lovephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Shiva Photo Editor",
+        AppList.add("Shiva Photo Editor",
                 "https://lh3.googleusercontent.com/FG3jYoTQfzxgod1GxiHqc8PEWzDMVAVBJCFyZJTUzN_mSYzs0zekSnNeLt2ZBm5hsk4=s180",
                 "https://play.google.com/store/apps/details?id=shivaphotoeditor.shivaphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Bird Photo Editor",
+        AppList.add("Bird Photo Editor",
                 "https://lh3.googleusercontent.com/UPgeA9GZIihuVZH5dmuum6j4EmBjkcJjndHH0s6LNKi9E17gwyiLUrY6XqoiHE8Maw=s180",
                 "https://play.google.com/store/apps/details?id=birdphotoeditor.birdphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Guitar Photo Editor",
+        AppList.add("Guitar Photo Editor",
                 "https://lh3.googleusercontent.com/xX8iZ4LVv2KXinYRz40csAxq8_klKBB9nztg9-jAEfIar-q6vUsLhuYzkD3MW6yXduE=s180",
                 "https://play.google.com/store/apps/details?id=guitarphotoeditor.guitarphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Airplane Photo Editor",
+        AppList.add("Airplane Photo Editor",
                 "https://lh3.googleusercontent.com/B5fpM2zzauma51LEbFMnePrshiV8m6FF-mAZqK2toZnxR986pdw4vnAgSNKkhhM8iUA=s180",
                 "https://play.google.com/store/apps/details?id=airplanephotoeditor.airplanephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Candle Photo Editor",
+        AppList.add("Candle Photo Editor",
                 "https://lh3.googleusercontent.com/NkLjxoU1-F7iTDRI8TEs9ItGhRI70tiiaeLlr5BntT9WeQWSq1seKwLBgTuhQtozSAvI=s180",
                 "https://play.google.com/store/apps/details?id=candlephotoeditor.candlephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Horse Photo Editor",
+        AppList.add("Horse Photo Editor",
                 "https://lh3.googleusercontent.com/HgbH48RQOLbF3ZOG4-56dGJoK2u-bGibHW-y-Kroc9_xH48S_3o6snrHg1Efy5gn77k=s180",
                 "https://play.google.com/store/apps/details?id=horsephotoeditor.horsephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("National Park Photo Editor",
+        AppList.add("National Park Photo Editor",
                 "https://lh3.googleusercontent.com/f9qzlExQxVSjckNpHSztN4V7gDRyZ7AyhXtWpZdJCER7hnEWFo4IKrjMjl4HjjxFAi8=s180",
                 "https://play.google.com/store/apps/details?id=nationalparkphotoeditor.nationalparkphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Jeepcy Photo Editor",
+        AppList.add("Jeepcy Photo Editor",
                 "https://lh3.googleusercontent.com/6IqzoyksOKN9vQsvZOAvcAf6U_WjW28gBlclhd0sJ0VzHZLoKw-zGLwEmczu5Ti_Gw=s180",
                 "https://play.google.com/store/apps/details?id=jeepcyphotoeditor.jeepcyphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Moon Photo Editor",
+        AppList.add("Moon Photo Editor",
                 "https://lh3.googleusercontent.com/Fu5FgA1SeGHlEILPhWNoyegQebzB17prJdUr0uKOw-eE9nYS1i-3DKFwE-Ewsb79PSQ=s180",
                 "https://play.google.com/store/apps/details?id=moonphotoeditor.moonphotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Bullet Bike Photo Editor",
+        AppList.add("Bullet Bike Photo Editor",
                 "https://lh3.googleusercontent.com/LUgQ4fjSlJNwp9BG_bUzmi9VNDBfTAUxW8VVy2L-rzrNC7fMF_gXPEV8oOINUAmk97lL=s180",
                 "https://play.google.com/store/apps/details?id=bulletbikephotoeditor.bulletbikephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("Bike Photo Editor",
+        AppList.add("Bike Photo Editor",
                 "https://lh3.googleusercontent.com/97MGkVQfUvht_lPDN7eMNGDtZzf4ZQxZe5FIebqio1WLOz5glPmbwmKiX1IRI3eDlQ=s180",
                 "https://play.google.com/store/apps/details?id=bikephotoeditor.bikephotoframe.photoeditorapp",
                 appItems);
 
-        b1.a_2.l("New Year Photo Editor",
+        AppList.add("New Year Photo Editor",
                 "http://lh3.googleusercontent.com/9UpFX2RrNvTpOe29Gy09upkMkWKdRSeRhqh8WWkQh2JDyXW6L-U4tEu0HXikt4Hb0zw=s180",
                 "https://play.google.com/store/apps/details?id=newyearphotoeditor.newyearphotoframe.photoeditorapp",
                 appItems);

@@ -1,13 +1,11 @@
-package b1;
+package home;
 
 import java.util.ArrayList;
 
-import home.AppItem;
-
 /** Builds the home screen's list of store entries. */
-public class a_2 {
+public class AppList {
     /** Adds one store entry with its title, icon URL and store URL to the list. */
-    public static void l(String title, String iconUrl, String storeUrl, ArrayList<AppItem> list) {
+    public static void add(String title, String iconUrl, String storeUrl, ArrayList<AppItem> list) {
         list.add(new AppItem(title, iconUrl, storeUrl));
     }
 }
