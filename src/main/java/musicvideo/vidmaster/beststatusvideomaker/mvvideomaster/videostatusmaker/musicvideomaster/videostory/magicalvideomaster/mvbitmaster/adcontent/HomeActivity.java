@@ -573,10 +573,11 @@ public class HomeActivity extends h_2 {
                 // The hl parameter fixes the language of the listing page. The element index below
                 // depends on that page's layout, so changing the URL can change which value is
                 // read.
-                // The page is requested with a 30 s timeout, a desktop browser User-Agent and a
-                // Referer header. Index 7 is the eighth element matching ".hAyfc .htlgb", and its
-                // text becomes newVersion. Any exception anywhere in this block is caught below
-                // and leaves newVersion null, so onPostExecute shows nothing.
+                // 30000 ms is a 30 s timeout.
+                // The page is requested with a desktop browser User-Agent and a Referer header.
+                // Index 7 is the eighth element matching ".hAyfc .htlgb", and its text becomes
+                // newVersion. Any exception anywhere in this block is caught below and leaves
+                // newVersion null, so onPostExecute shows nothing.
                 newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id="+ getPackageName()+"&hl=it")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
