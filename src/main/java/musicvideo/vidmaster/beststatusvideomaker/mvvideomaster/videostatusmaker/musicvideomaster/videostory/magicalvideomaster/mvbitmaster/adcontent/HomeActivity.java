@@ -592,8 +592,8 @@ public class HomeActivity extends h_2 {
         }
 
         @Override
-        public void onPostExecute(Object jsonObject) {
-            super.onPostExecute(jsonObject);
+        public void onPostExecute(Object result) {
+            super.onPostExecute(result);
             // A null or empty store value means the check failed, so no dialog is shown.
             if (newVersion!=null && !newVersion.isEmpty()) {
                 // This is a plain string inequality, not a version ordering. "1.10" against "1.9"

@@ -87,7 +87,7 @@ public class ProgressActivity  extends Activity {
 
 
         ////////////////// NATIVE ADS
-        final LinearLayout nativeAdView = (LinearLayout) findViewById(R.id.native_ad_container);
+        final LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 
         String adId = getString(R.string.admob_native);
 
@@ -95,7 +95,7 @@ public class ProgressActivity  extends Activity {
 
         ih2 clientHolder=ih2.j;
         bh2 adClient=clientHolder.b;
-        ta nativeAdOptions= new ta();
+        ta adapterCreator= new ta();
 
         // throw null raises a NullPointerException, which ends onCreate when clientHolder.b is
         // null.
@@ -104,15 +104,15 @@ public class ProgressActivity  extends Activity {
             throw null;
         }
         d_2 nativeAdLoader=null;
-        th2 adLoader=(th2)new eh2(adClient,this,adId,nativeAdOptions).b(this, false);
+        th2 loaderBuilder=(th2)new eh2(adClient,this,adId,adapterCreator).b(this, false);
 
-        NativeAdLoadedListener adLoadedListener=new NativeAdLoadedListener(this,nativeAdView);
+        NativeAdLoadedListener adLoadedListener=new NativeAdLoadedListener(this,adContainer);
 
 
         // Each RemoteException below is only logged, and setup continues with the next step.
         try
         {
-            adLoader.g2(new z4_2(adLoadedListener));
+            loaderBuilder.g2(new z4_2(adLoadedListener));
         }
         catch(RemoteException e)
         {
@@ -123,10 +123,10 @@ public class ProgressActivity  extends Activity {
         r_2 videoOptions = new  r_2.a_2().a();
         c_2.a_2 optionsBuilder = new c_2.a_2();
         optionsBuilder.e = videoOptions;
-        c_2 nativeAdOptions1 = optionsBuilder.a();
+        c_2 nativeAdOptions = optionsBuilder.a();
         try
         {
-            adLoader.C3(new e2_2(nativeAdOptions1));
+            loaderBuilder.C3(new e2_2(nativeAdOptions));
         }
         catch (RemoteException e)
         {
@@ -139,7 +139,7 @@ public class ProgressActivity  extends Activity {
 
         try
         {
-            adLoader.k6(new jg2(adListener));
+            loaderBuilder.k6(new jg2(adListener));
         }
         catch (RemoteException e)
         {
@@ -149,7 +149,7 @@ public class ProgressActivity  extends Activity {
         try
         {
             // If T1() throws, nativeAdLoader stays null and no ad is requested below.
-            nativeAdLoader = new d_2(this, adLoader.T1());
+            nativeAdLoader = new d_2(this, loaderBuilder.T1());
         }
         catch (RemoteException e)
         {
